@@ -1,0 +1,26 @@
+package com.galrelin.ladb.views;
+
+import androidx.activity.ComponentActivity;
+
+import functions.NoArgFunction;
+
+import runtime.ArityLambda;
+
+/**
+ * Zero-argument provider bound to one activity. Its value is read from that activity on each call.
+ */
+public final class ActivityOwnerProvider extends ArityLambda implements NoArgFunction {
+
+    public ActivityOwnerProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.b();
+    }
+
+
+    public final ComponentActivity activity;
+}

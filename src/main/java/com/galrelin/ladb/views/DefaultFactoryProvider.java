@@ -1,0 +1,29 @@
+package com.galrelin.ladb.views;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.NoArgFunction;
+
+import runtime.ArityLambda;
+
+/**
+ * Supplies the activity's default ViewModel factory when invoked. It takes no arguments, hence
+ * arity 0.
+ */
+public final class DefaultFactoryProvider extends ArityLambda implements NoArgFunction {
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looked up on every call rather than captured when the provider is constructed.
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+
+    public final ComponentActivity activity;
+}
