@@ -18,7 +18,7 @@ public final class ActivityOwnerProvider extends ArityLambda implements NoArgFun
 
     @Override
     public final Object invoke() {
-        return activity.b();
+        return activity.getDefaultViewModelCreationExtras();
     }
 
 

@@ -69,7 +69,7 @@ public final class BookmarksActivity extends CompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_bookmarks, null, false);
         // The recycler is required. A missing view fails here with its resource name instead of
         // later as a null adapter.
-        RecyclerView recyclerView = (RecyclerView) androidx.activity.m_2.m(root, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recycler);
         if (recyclerView == null) {
             String resourceName = root.getResources().getResourceName(R.id.recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -87,9 +87,9 @@ public final class BookmarksActivity extends CompatActivity {
         // Attach the adapter to the list
         BookmarksViewModel model = getViewModel();
         RecyclerView recycler = (RecyclerView) binding.b;
-        recycler.setAdapter(model.adapter);
-        recycler.setLayoutManager(new LinearLayoutManager(1));
         model.adapter.setHasStableIds(true);
+        recycler.setAdapter(model.adapter);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
 
         // Hand a picked bookmark back to the caller
         final class ResultHandler extends ArityLambda implements OneArgFunction {
@@ -122,12 +122,12 @@ public final class BookmarksActivity extends CompatActivity {
                 BookmarksActivity activity = BookmarksActivity.this;
                 BookmarkDeleteAction action = new BookmarkDeleteAction(activity, it);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.i(R.string.delete);
-                builder.b(R.string.delete_confirm);
-                builder.f(R.string.delete, new DeleteConfirmListener(action));
+                builder.setTitle(R.string.delete);
+                builder.setMessage(R.string.delete_confirm);
+                builder.setPositiveButton(R.string.delete, new DeleteConfirmListener(action));
                 // Cancel has no listener, so it leaves the bookmark untouched.
-                builder.d(R.string.cancel, null);
-                builder.k();
+                builder.setNegativeButton(R.string.cancel, null);
+                builder.show();
                 return NoResult.INSTANCE;
             }
         }
@@ -147,12 +147,12 @@ public final class BookmarksActivity extends CompatActivity {
                 EditText text = new EditText(context);
                 text.setText(it);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.i(R.string.edit);
-                builder.j(text);
+                builder.setTitle(R.string.edit);
+                builder.setView(text);
                 // EditDoneListener receives the field, the original text and the model.
-                builder.f(R.string.done, new EditDoneListener(text, it, model));
-                builder.d(R.string.cancel, null);
-                builder.k();
+                builder.setPositiveButton(R.string.done, new EditDoneListener(text, it, model));
+                builder.setNegativeButton(R.string.cancel, null);
+                builder.show();
                 return NoResult.INSTANCE;
             }
         }
@@ -175,11 +175,11 @@ public final class BookmarksActivity extends CompatActivity {
             // Seeds the add dialog with any text from the launching intent.
             text.setText(initialText);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.i(R.string.add);
-            builder.j(text);
-            builder.f(R.string.done, new AddDoneListener(text, model));
-            builder.d(R.string.cancel, null);
-            builder.k();
+            builder.setTitle(R.string.add);
+            builder.setView(text);
+            builder.setPositiveButton(R.string.done, new AddDoneListener(text, model));
+            builder.setNegativeButton(R.string.cancel, null);
+            builder.show();
             // Cleared after first use so that later add dialogs start empty.
             initialText = "";
             return true;

@@ -2,8 +2,8 @@ package com.galrelin.ladb.views;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ysy.ladbs.R;
 
@@ -20,9 +20,9 @@ public final class HelpActivity extends CompatActivity {
         setContentView(R.layout.activity_help);
 
         // Runs on every onCreate, whether or not savedInstanceState is null.
-        x_2 manager = fragmentManager();
-        e0_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.e(R.id.container, new HelpFragment());
-        transaction.c();
+        FragmentManager manager = fragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.container, new HelpFragment());
+        transaction.commit();
     }
 }

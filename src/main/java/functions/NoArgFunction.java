@@ -1,0 +1,6 @@
+package functions;
+
+public interface NoArgFunction {
+
+    Object invoke();
+}

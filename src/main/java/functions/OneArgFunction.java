@@ -1,0 +1,6 @@
+package functions;
+
+public interface OneArgFunction {
+
+    Object invoke(Object obj);
+}
