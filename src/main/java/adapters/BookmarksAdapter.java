@@ -32,8 +32,9 @@ public final class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String text = bookmarks.get(position);
         View row = holder.itemView;
-        ((TextView) row.findViewById(R.id.text)).setText(text);
-        row.findViewById(R.id.text).setOnClickListener(v -> resultHandler.invoke(text));
+        TextView view = row.findViewById(R.id.text);
+        view.setText(text);
+        view.setOnClickListener(v -> resultHandler.invoke(text));
         row.findViewById(R.id.edit).setOnClickListener(v -> editHandler.invoke(text));
         row.findViewById(R.id.delete).setOnClickListener(v -> deleteHandler.invoke(text));
     }
