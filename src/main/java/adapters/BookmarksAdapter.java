@@ -11,11 +11,11 @@ import com.ysy.ladbs.R;
 
 import java.util.List;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public OneArgFunction resultHandler, deleteHandler, editHandler;
+    public Function1 resultHandler, deleteHandler, editHandler;
     private final List<String> bookmarks;
 
     public BookmarksAdapter(List<String> bookmarks) {

@@ -2,13 +2,13 @@ package viewmodels;
 
 import android.content.DialogInterface;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
-    private final NoArgFunction action;
+    private final Function0 action;
 
-    public DeleteConfirmListener(NoArgFunction action) {
+    public DeleteConfirmListener(Function0 action) {
         this.action = action;
     }
 

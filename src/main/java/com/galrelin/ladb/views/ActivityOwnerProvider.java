@@ -2,14 +2,13 @@ package com.galrelin.ladb.views;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
-
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider bound to one activity. Its value is read from that activity on each call.
  */
-public final class ActivityOwnerProvider extends ArityLambda implements NoArgFunction {
+public final class ActivityOwnerProvider extends Lambda implements Function0 {
 
     public ActivityOwnerProvider(ComponentActivity activity) {
         super(0);

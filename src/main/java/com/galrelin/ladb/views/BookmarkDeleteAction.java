@@ -1,12 +1,10 @@
 package com.galrelin.ladb.views;
 
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import results.NoResult;
-
-import runtime.ArityLambda;
-
-public final class BookmarkDeleteAction extends ArityLambda implements NoArgFunction {
+public final class BookmarkDeleteAction extends Lambda implements Function0 {
 
     public BookmarkDeleteAction(BookmarksActivity activity, String text) {
         super(0);
@@ -17,7 +15,7 @@ public final class BookmarkDeleteAction extends ArityLambda implements NoArgFunc
     @Override
     public final Object invoke() {
         activity.getViewModel().delete(text);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final BookmarksActivity activity;

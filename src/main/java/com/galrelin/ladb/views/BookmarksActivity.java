@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +19,10 @@ import com.ysy.ladbs.R;
 
 import compat.CompatActivity;
 
-import functions.OneArgFunction;
-
-import results.NoResult;
-
-import runtime.ArityLambda;
-import runtime.ClassReferences;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.AddDoneListener;
 import viewmodels.BookmarksViewModel;
@@ -35,7 +33,7 @@ public final class BookmarksActivity extends CompatActivity {
 
     public static final int DEFAULT_ID;
     public m_2 binding;
-    public final g0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String initialText;
 
     /**
@@ -44,7 +42,7 @@ public final class BookmarksActivity extends CompatActivity {
     public BookmarksActivity() {
         // Store, factory and owner are passed as providers, not values, because the activity is
         // not attached yet while its constructor runs.
-        viewModel = new g0_2<>(ClassReferences.of(BookmarksViewModel.class),
+        viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(BookmarksViewModel.class),
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
                 new ActivityOwnerProvider(this));
@@ -58,7 +56,7 @@ public final class BookmarksActivity extends CompatActivity {
     }
 
     public final BookmarksViewModel getViewModel() {
-        return (BookmarksViewModel) viewModel.a();
+        return (BookmarksViewModel) viewModel.getValue();
     }
 
     @Override
@@ -92,7 +90,7 @@ public final class BookmarksActivity extends CompatActivity {
         recycler.setLayoutManager(new LinearLayoutManager(this));
 
         // Hand a picked bookmark back to the caller
-        final class ResultHandler extends ArityLambda implements OneArgFunction {
+        final class ResultHandler extends Lambda implements Function1 {
             ResultHandler() {
                 super(1);
             }
@@ -105,13 +103,13 @@ public final class BookmarksActivity extends CompatActivity {
                 // The result must be set before finish, or the caller does not receive it.
                 setResult(Activity.RESULT_OK,putExtra);
                 BookmarksActivity.this.finish();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().adapter.resultHandler = new ResultHandler();
 
         // Ask before deleting a bookmark
-        final class DeleteHandler extends ArityLambda implements OneArgFunction {
+        final class DeleteHandler extends Lambda implements Function1 {
             DeleteHandler() {
                 super(1);
             }
@@ -128,13 +126,13 @@ public final class BookmarksActivity extends CompatActivity {
                 // Cancel has no listener, so it leaves the bookmark untouched.
                 builder.setNegativeButton(R.string.cancel, null);
                 builder.show();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().adapter.deleteHandler = new DeleteHandler();
 
         // Let the user change a bookmark's text
-        final class EditHandler extends ArityLambda implements OneArgFunction {
+        final class EditHandler extends Lambda implements Function1 {
             EditHandler() {
                 super(1);
             }
@@ -153,7 +151,7 @@ public final class BookmarksActivity extends CompatActivity {
                 builder.setPositiveButton(R.string.done, new EditDoneListener(text, it, model));
                 builder.setNegativeButton(R.string.cancel, null);
                 builder.show();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().adapter.editHandler = new EditHandler();

@@ -3,15 +3,14 @@ package com.galrelin.ladb.views;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
-
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when invoked. It takes no arguments, hence
  * arity 0.
  */
-public final class DefaultFactoryProvider extends ArityLambda implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     public DefaultFactoryProvider(ComponentActivity activity) {
         super(0);

@@ -3,15 +3,14 @@ package com.galrelin.ladb.views;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
-
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers getViewModelStore until invoked. The activity must be attached by then, or the lookup
  * throws.
  */
-public final class ViewModelStoreProvider extends ArityLambda implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);

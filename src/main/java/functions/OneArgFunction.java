@@ -1,6 +1,0 @@
-package functions;
-
-public interface OneArgFunction {
-
-    Object invoke(Object obj);
-}

@@ -1,5 +1,0 @@
-package results;
-
-public enum NoResult {
-    INSTANCE
-}

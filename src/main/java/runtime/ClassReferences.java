@@ -1,8 +1,0 @@
-package runtime;
-
-public final class ClassReferences {
-
-    public static <T> Class<T> of(Class<T> type) {
-        return type;
-    }
-}
