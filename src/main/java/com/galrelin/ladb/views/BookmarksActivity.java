@@ -10,14 +10,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ysy.ladbs.R;
-
-import compat.CompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -29,7 +28,7 @@ import viewmodels.BookmarksViewModel;
 import viewmodels.DeleteConfirmListener;
 import viewmodels.EditDoneListener;
 
-public final class BookmarksActivity extends CompatActivity {
+public final class BookmarksActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID;
     public m_2 binding;

@@ -2,16 +2,15 @@ package com.galrelin.ladb.views;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ysy.ladbs.R;
 
-import compat.CompatActivity;
-
 import fragments.HelpFragment;
 
-public final class HelpActivity extends CompatActivity {
+public final class HelpActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -20,7 +19,7 @@ public final class HelpActivity extends CompatActivity {
         setContentView(R.layout.activity_help);
 
         // Runs on every onCreate, whether or not savedInstanceState is null.
-        FragmentManager manager = fragmentManager();
+        FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.container, new HelpFragment());
         transaction.commit();

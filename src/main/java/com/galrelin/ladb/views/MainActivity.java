@@ -6,11 +6,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ysy.ladbs.R;
 
-import compat.CompatActivity;
-
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
     public EditText command;
 

@@ -37,7 +37,8 @@ public class AppTest {
     @Test
     public void helpActivityShowsTheHelpInItsContainer() {
         HelpActivity activity = Robolectric.setupActivity(HelpActivity.class);
-        TextView help = (TextView) activity.fragmentManager().findFragmentById(R.id.container).getView();
+        TextView help = (TextView) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container).getView();
         assertEquals(activity.getString(R.string.help_text), help.getText().toString());
     }
 
