@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ysy.ladbs.R;
+import com.ysy.ladbs.databinding.ActivityBookmarksBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -31,7 +31,7 @@ import viewmodels.EditDoneListener;
 public final class BookmarksActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID;
-    public m_2 binding;
+    public ActivityBookmarksBinding binding;
     public final ViewModelLazy viewModel;
     public String initialText;
 
@@ -73,7 +73,7 @@ public final class BookmarksActivity extends AppCompatActivity {
         }
         // The root of activity_bookmarks must be a LinearLayout, otherwise this cast throws.
         LinearLayout layout = (LinearLayout) root;
-        binding = new m_2(layout, recyclerView);
+        binding = new ActivityBookmarksBinding(layout, recyclerView);
         setContentView(layout);
 
         // Grab the command, if there is one
@@ -83,7 +83,7 @@ public final class BookmarksActivity extends AppCompatActivity {
 
         // Attach the adapter to the list
         BookmarksViewModel model = getViewModel();
-        RecyclerView recycler = (RecyclerView) binding.b;
+        RecyclerView recycler = binding.recycler;
         model.adapter.setHasStableIds(true);
         recycler.setAdapter(model.adapter);
         recycler.setLayoutManager(new LinearLayoutManager(this));

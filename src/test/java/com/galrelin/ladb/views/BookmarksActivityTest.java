@@ -68,12 +68,12 @@ public class BookmarksActivityTest {
     }
 
     private View row(int row, int id) {
-        return activity.binding.b.getChildAt(row).findViewById(id);
+        return activity.binding.recycler.getChildAt(row).findViewById(id);
     }
 
     private List<String> rows() {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < activity.binding.b.getChildCount(); i++) {
+        for (int i = 0; i < activity.binding.recycler.getChildCount(); i++) {
             texts.add(((TextView) row(i, R.id.text)).getText().toString());
         }
         return texts;
