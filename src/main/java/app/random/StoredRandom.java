@@ -8,8 +8,6 @@ public final class StoredRandom extends RandomBase {
 
     @Override
     public final Random random() {
-        // The cast throws if storage holds anything other than a Random.
-        Object obj = storage.get();
-        return (Random) obj;
+        return storage.get();
     }
 }

@@ -30,7 +30,7 @@ import viewmodels.EditDoneListener;
 
 public final class BookmarksActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_ID;
+    public static final int DEFAULT_ID = 0;
     public ActivityBookmarksBinding binding;
     public final ViewModelLazy viewModel;
     public String initialText;
@@ -66,7 +66,7 @@ public final class BookmarksActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_bookmarks, null, false);
         // The recycler is required. A missing view fails here with its resource name instead of
         // later as a null adapter.
-        RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recycler);
+        RecyclerView recyclerView = root.findViewById(R.id.recycler);
         if (recyclerView == null) {
             String resourceName = root.getResources().getResourceName(R.id.recycler);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -97,10 +97,10 @@ public final class BookmarksActivity extends AppCompatActivity {
             @Override
             public final Object invoke(Object obj) {
                 String it = (String) obj;
-                Intent putExtra = new Intent()
+                Intent result = new Intent()
                         .putExtra(Intent.EXTRA_TEXT, it);
                 // The result must be set before finish, or the caller does not receive it.
-                setResult(Activity.RESULT_OK,putExtra);
+                setResult(Activity.RESULT_OK, result);
                 BookmarksActivity.this.finish();
                 return Unit.INSTANCE;
             }
@@ -184,9 +184,5 @@ public final class BookmarksActivity extends AppCompatActivity {
 
         // Any other item gets the default handling.
         return super.onOptionsItemSelected(item);
-    }
-
-    static {
-        DEFAULT_ID = 0;
     }
 }

@@ -1,7 +1,6 @@
 package com.galrelin.ladb.views;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +19,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looked up on every call rather than captured when the provider is constructed.
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public final ComponentActivity activity;

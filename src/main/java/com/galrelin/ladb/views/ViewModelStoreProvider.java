@@ -1,7 +1,6 @@
 package com.galrelin.ladb.views;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = activity.getViewModelStore();
-        return store;
+        return activity.getViewModelStore();
     }
 
     public final ComponentActivity activity;
