@@ -39,12 +39,12 @@ public final class BookmarksActivity extends AppCompatActivity {
      * Initialize the viewModel automatically
      */
     public BookmarksActivity() {
-        // Store, factory and owner are passed as providers, not values, because the activity is
+        // Store, factory and extras are passed as providers, not values, because the activity is
         // not attached yet while its constructor runs.
         viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(BookmarksViewModel.class),
                 new ViewModelStoreProvider(this),
                 new DefaultFactoryProvider(this),
-                new ActivityOwnerProvider(this));
+                new CreationExtrasProvider(this));
     }
 
     /**

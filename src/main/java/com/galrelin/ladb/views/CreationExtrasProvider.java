@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument provider bound to one activity. Its value is read from that activity on each call.
  */
-public final class ActivityOwnerProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public ActivityOwnerProvider(ComponentActivity activity) {
+    public CreationExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
